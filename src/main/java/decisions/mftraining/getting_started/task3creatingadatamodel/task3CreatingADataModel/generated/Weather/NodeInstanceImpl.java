@@ -1,0 +1,88 @@
+package decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather;
+
+import com.ibm.decision.run.RunContext;
+import com.ibm.rules.engine.decia.runtime.DeciaEngine;
+import com.ibm.rules.engine.decia.runtime.Node;
+import com.ibm.rules.engine.decia.runtime.NodeInstance;
+import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
+import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
+import com.ibm.rules.engine.util.EngineException;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class NodeInstanceImpl implements NodeInstance {
+
+  private EngineData engineData;
+  private AbstractDeciaEngine deciaEngine;
+  private Node node;
+    private com.ibm.rules.engine.ruledef.runtime.RuleEngine ruleEngine;
+
+  public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData data, DeciaEngine deciaEngine) {
+    this.engineData = (EngineData) data;
+    this.deciaEngine = (AbstractDeciaEngine) deciaEngine;
+    node = this.deciaEngine.getDefinition().getNode("Weather");
+      
+  }
+
+  // ----------------------------------------------------------------------------------
+
+
+
+  public Map<String, Object> run(Map<String, Object> parameters, RunContext context) throws EngineException {
+    
+    engineData = new EngineData(context, deciaEngine);
+    engineData.putAll(parameters);
+
+    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    initialAction();
+      
+    ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    // compute the nodes output parameters
+    Map<String, Object> nodeOutput = new HashMap<String, Object>();
+
+    nodeOutput.put("weather", engineData.get("weather"));
+
+
+
+
+
+
+
+
+    return nodeOutput;
+  }
+
+
+
+  protected void initialAction() {
+
+
+
+
+  }
+
+
+
+
+
+
+
+
+
+
+
+
+
+  public Node getNode() {
+    return node;
+  }
+
+
+
+
+  public com.ibm.rules.engine.runtime.EngineData getEngineData() {
+    return this.engineData;
+  }
+
+}
