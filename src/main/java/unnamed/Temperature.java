@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Temperature {
+	newEnumValue, newEnumValue2, hot, cold
+}

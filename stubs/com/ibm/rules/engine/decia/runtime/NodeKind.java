@@ -1,0 +1,6 @@
+// Stand-in for IBM's decision runtime, which no registry serves: written from this project's callers.
+package com.ibm.rules.engine.decia.runtime;
+
+public enum NodeKind {
+	InputData, Decision
+}

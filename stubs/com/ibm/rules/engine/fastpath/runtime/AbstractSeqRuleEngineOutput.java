@@ -1,0 +1,7 @@
+// Stand-in for IBM's decision runtime, which no registry serves: written from this project's callers.
+package com.ibm.rules.engine.fastpath.runtime;
+
+import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
+
+public abstract class AbstractSeqRuleEngineOutput implements RuleEngineOutput {
+}

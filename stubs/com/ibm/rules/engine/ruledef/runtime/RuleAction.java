@@ -1,0 +1,5 @@
+// Stand-in for IBM's decision runtime, which no registry serves: written from this project's callers.
+package com.ibm.rules.engine.ruledef.runtime;
+
+public interface RuleAction {
+}

@@ -1,0 +1,11 @@
+// Stand-in for IBM's decision runtime, which no registry serves: written from this project's callers.
+package com.ibm.rules.engine.ruledef.runtime;
+
+import com.ibm.rules.engine.runtime.EngineInput;
+
+public interface RuleEngineInput extends EngineInput {
+
+	ExecutionController getExecutionController();
+
+	void setExecutionController(ExecutionController controller);
+}
