@@ -2,11 +2,11 @@ package com.ibm.rules.generated.decisions.mftraining.getting_started.task4usingr
 
 public class aeh {
 
-  /**
-   * A soft exception is the null pointer that an absent value raises: the conditions treat it as false.
-   */
-  public static boolean hasSoftException(Exception e) {
-    return e instanceof NullPointerException;
-  }
+	/**
+	 * A soft exception is the null pointer that an absent value raises: the conditions treat it as false.
+	 */
+	public static boolean hasSoftException(Exception e) {
+		return e instanceof NullPointerException;
+	}
 
 }

@@ -7,16 +7,16 @@ import com.ibm.rules.engine.service.internal.EngineServicesImpl;
 
 public class EngineServiceHandlerImpl extends EngineServiceHandler {
 
-  public EngineServiceHandlerImpl(EngineServicesImpl services) {
-    super(services);
-  }
+	public EngineServiceHandlerImpl(EngineServicesImpl services) {
+		super(services);
+	}
 
-  public static void initServicesInEngine(EngineServicesImpl services, RunningEngine engine) throws Exception {
-    // the decision declares no engine service
-  }
+	public static void initServicesInEngine(EngineServicesImpl services, RunningEngine engine) throws Exception {
+		// the decision declares no engine service
+	}
 
-  public static void initServicesInDefinition(EngineServicesImpl services, EngineDefinition definition) throws Exception {
-    // the decision declares no engine service
-  }
+	public static void initServicesInDefinition(EngineServicesImpl services, EngineDefinition definition) throws Exception {
+		// the decision declares no engine service
+	}
 
 }
