@@ -20,6 +20,10 @@ public class NewType {
 		return newAttribute1;
 	}
 
+	public void setNewAttribute1(Long newAttribute1) {
+		this.newAttribute1 = newAttribute1;
+	}
+
 	public void setNewAttribute1(long newAttribute1) {
 		this.newAttribute1 = newAttribute1;
 	}

@@ -48,5 +48,9 @@ class DailyAdviceTest {
 		assertEquals(DEFAULT, DailyAdvice.run(null, weather(Temperature.hot, 10, false)));
 		assertEquals(DEFAULT, DailyAdvice.run("Ann", null));
 		assertEquals(DEFAULT, DailyAdvice.run("Ann", new NewType()));
+		Long absentRain = null;
+		NewType noRain = weather(Temperature.hot, 10, false);
+		noRain.setNewAttribute1(absentRain);
+		assertEquals(DEFAULT, DailyAdvice.run("Ann", noRain));
 	}
 }

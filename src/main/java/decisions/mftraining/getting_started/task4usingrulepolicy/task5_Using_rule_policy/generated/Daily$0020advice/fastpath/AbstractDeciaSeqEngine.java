@@ -210,7 +210,6 @@ public void stop(String message) {
 }
 
 public void afterExecute(RuleEngineInput ruleExecutionInput) {
-	executionEnded(this, ruleExecutionInput);
 	stop = true;
 
 }
