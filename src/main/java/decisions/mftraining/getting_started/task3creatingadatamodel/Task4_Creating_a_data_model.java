@@ -43,20 +43,16 @@ public class Task4_Creating_a_data_model implements Decision {
     }
     
     public String run(Input convenientInput, RunContext context) {
-        EngineInput euroInput = engine.createInput(context);
-        EngineDataClass data = (EngineDataClass) euroInput.getData();
+        EngineInput engineInput = engine.createInput(context);
+        EngineDataClass data = (EngineDataClass) engineInput.getData();
     
         data.name = convenientInput.name;
     
         data.weather = convenientInput.weather;
     
-        EngineOutput euroOutput = engine.execute(euroInput);
-        data = (EngineDataClass) euroOutput.getData();
+        EngineOutput engineOutput = engine.execute(engineInput);
+        data = (EngineDataClass) engineOutput.getData();
     
-        String returnValue = null;
-        
-        returnValue = data.dailyAdvice;
-
-        return returnValue;
+        return data.dailyAdvice;
     }
 }

@@ -48,20 +48,20 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 
   private void addNodes(EngineService[] allServices) {
   
-    Node variable0;
+    Node node;
     Node previousNode = null;
   
-    variable0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Name.NodeImpl(allServices);
-    previousNode = super.nodesMap.put("Name", variable0);
+    node = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Name.NodeImpl(allServices);
+    previousNode = super.nodesMap.put("Name", node);
   
-    variable0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Daily$0020advice.NodeImpl(allServices);
-    previousNode = super.nodesMap.put("Daily advice", variable0);
+    node = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Daily$0020advice.NodeImpl(allServices);
+    previousNode = super.nodesMap.put("Daily advice", node);
   
-    variable0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Weather.NodeImpl(allServices);
-    previousNode = super.nodesMap.put("Weather", variable0);
+    node = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Weather.NodeImpl(allServices);
+    previousNode = super.nodesMap.put("Weather", node);
   
-    variable0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Weather$0020advice.NodeImpl(allServices);
-    previousNode = super.nodesMap.put("Weather advice", variable0);
+    node = new decisions.mftraining.getting_started.task3creatingadatamodel.task4_Creating_a_data_model.generated.Weather$0020advice.NodeImpl(allServices);
+    previousNode = super.nodesMap.put("Weather advice", node);
   
   }
 

@@ -48,9 +48,9 @@ public class EngineData extends AbstractEngineData {
   @Override
   public Object get(String name) {
     switch(fieldIndex(name)) {
-      case 0:  return (Object) dailyAdvice;
-      case 1:  return (Object) this.name;
-      case 2:  return (Object) weatherAdvice;
+      case 0:  return dailyAdvice;
+      case 1:  return this.name;
+      case 2:  return weatherAdvice;
       default:  return wrongRulesetParameter(name);
     }
   }

@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
@@ -47,17 +46,17 @@ public class NodeInstanceImpl implements NodeInstance {
   protected void finalAction() {
     // Default value assignment
     if (engineData.dailyAdvice == null) {
-      ((DeciaObserverManager) deciaEngine).defaultValueStarted(deciaEngine, node, engineData);
+      deciaEngine.defaultValueStarted(deciaEngine, node, engineData);
       try {
         engineData.dailyAdvice = "Sorry, we don't have enough information to build an advice.";
       } catch (EngineException e) {
-        ((DeciaObserverManager) deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+        deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
         throw e;
       } catch (Exception e) {
-        ((DeciaObserverManager) deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+        deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
         throw new EngineExecutionException(e, new Location[0]);
       } finally {
-        ((DeciaObserverManager) deciaEngine).defaultValueEnded(deciaEngine, node, engineData);
+        deciaEngine.defaultValueEnded(deciaEngine, node, engineData);
       }
     }
   }
@@ -82,11 +81,11 @@ public class NodeInstanceImpl implements NodeInstance {
    */
   @Override
   public Map<String, Object> run(Map<String, Object> inputParameters, RunContext runContext) throws EngineException {
-    RuleEngineInput ruleEngineInput = (RuleEngineInput) ruleEngine.createInput(runContext);
+    RuleEngineInput ruleEngineInput = ruleEngine.createInput(runContext);
     engineData = (EngineData) ruleEngineInput.getData();
     ruleEngineInput.setParameters(inputParameters);
     Map<String, Object> outputParameters = new HashMap<String, Object>();
-    ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     try {
       initialAction();
       EngineOutput ruleEngineOutput = ruleEngine.execute(ruleEngineInput);
@@ -94,7 +93,7 @@ public class NodeInstanceImpl implements NodeInstance {
       outputParameters.put("dailyAdvice", ruleEngineOutput.getData().get("dailyAdvice"));
     }
     finally {
-      ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
     }
     return outputParameters;
   }

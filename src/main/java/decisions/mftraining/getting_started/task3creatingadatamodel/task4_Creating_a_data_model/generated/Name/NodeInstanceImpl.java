@@ -5,9 +5,7 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
-import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -31,14 +29,14 @@ public class NodeInstanceImpl implements NodeInstance {
 
   public Map<String,Object> run(Map<String,Object> inputs, RunContext runContext) throws EngineException {
     engineData = new EngineData(runContext, deciaEngine);
-    ((AbstractEngineData)engineData).putAll(inputs);
+    engineData.putAll(inputs);
     Map<String,Object> outputs = new HashMap<String,Object>();
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     try {
       initialAction();
       outputs.put("name", engineData.get("name"));
     } finally {
-      ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
     }
     return outputs;
   }

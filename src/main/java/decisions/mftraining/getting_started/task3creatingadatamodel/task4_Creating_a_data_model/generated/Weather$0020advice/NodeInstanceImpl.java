@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
@@ -34,19 +33,19 @@ public class NodeInstanceImpl implements NodeInstance {
    }
 
    public Map<String,Object> run(Map<String,Object> inputParameters, RunContext context) throws EngineException {
-      RuleEngineInput ruleEngineInput = (RuleEngineInput) ruleEngine.createInput(context);
+      RuleEngineInput ruleEngineInput = ruleEngine.createInput(context);
       engineData = (EngineData) ruleEngineInput.getData();
       ruleEngineInput.setParameters(inputParameters);
       
       Map<String,Object> outputParameters = new HashMap<String,Object>();
-      ((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+      deciaEngine.nodeStarted(deciaEngine, node, engineData);
       try {
          initialAction();
-         EngineOutput ruleEngineOutput = (EngineOutput) ruleEngine.execute(ruleEngineInput);
+         EngineOutput ruleEngineOutput = ruleEngine.execute(ruleEngineInput);
          
          outputParameters.put("weatherAdvice",ruleEngineOutput.getData().get("weatherAdvice"));
       } finally {
-         ((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+         deciaEngine.nodeEnded(deciaEngine, node, engineData);
       }
       return outputParameters;
    }

@@ -35,8 +35,8 @@ public class SEQEngine
 
    private static final Logger LOGGER = Logger.getLogger("com.ibm.rules.engine.aeh.Weather advice.SEQEngine");
 
-   protected boolean multiSixFired;
-   protected boolean multiSevenFired;
+   protected boolean multi_6_0_;
+   protected boolean multi_7_1_;
 
    public SEQEngine(RuleEngineDefinition definition, EngineService[] services)
     {
@@ -57,7 +57,7 @@ public class SEQEngine
          }
       }
       if (returnValue) {
-         multiSevenFired = true;
+         multi_7_1_ = true;
 
          ruleInstanceImpl = null;
          ruleInstanceImpl = getRuleInstance(SEQEngineDefinition.rulesArray[0], parent);
@@ -93,10 +93,10 @@ public class SEQEngine
          }
       }
       if(false) {
-         multiSevenFired = true;
+         multi_7_1_ = true;
       }
       if(false){
-         multiSevenFired = true;
+         multi_7_1_ = true;
       } 
    }
 
@@ -130,13 +130,13 @@ public class SEQEngine
       }
       if (returnValue) {
          // low rain forecast: the advice depends on the temperature
-         multiSixFired = true;
-         multiSevenFired = false;
+         multi_6_0_ = true;
+         multi_7_1_ = false;
          multi_7_1__0(parent);
          
       }
       if(false){
-         multiSixFired = true;
+         multi_6_0_ = true;
       } 
    }
 
@@ -175,7 +175,7 @@ public class SEQEngine
          }
       }
       if (returnValue) {
-         multiSixFired = true;
+         multi_6_0_ = true;
 
          ruleInstanceImpl = null;
          ruleInstanceImpl = getRuleInstance(SEQEngineDefinition.rulesArray[0], parent);
@@ -211,7 +211,7 @@ public class SEQEngine
          }
       }
       if(false){
-         multiSixFired = true;
+         multi_6_0_ = true;
       } 
    }
 
@@ -234,7 +234,7 @@ public class SEQEngine
             }
          }
          if (loopContinue && parent != null) {
-            multiSixFired = false;
+            multi_6_0_ = false;
             multi_6_0__2(parent);
          }
       }  catch (EngineException et) {
@@ -260,7 +260,7 @@ public class SEQEngine
          }
       }
       if (returnValue) {
-         multiSixFired = true;
+         multi_6_0_ = true;
 
          ruleInstanceImpl = null;
          ruleInstanceImpl = getRuleInstance(SEQEngineDefinition.rulesArray[0], parent);
@@ -296,10 +296,10 @@ public class SEQEngine
          }
       }
       if(false){
-         multiSixFired = true;
+         multi_6_0_ = true;
       }
       if(false){
-         multiSixFired = true;
+         multi_6_0_ = true;
       } 
    }
 

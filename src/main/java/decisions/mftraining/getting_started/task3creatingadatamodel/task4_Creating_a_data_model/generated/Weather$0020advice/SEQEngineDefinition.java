@@ -50,7 +50,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 			Rule r = null;
 			if ( rulesArray[i] == null || rulesArray[i] instanceof Rule ) { 
 				r = (Rule) rulesArray[i]; 
-				Rule old = (Rule)rules.put( r.getName(), r ); 
+				Rule old = rules.put( r.getName(), r ); 
 			}
 		}
 		this._ruleGroupFactory = new DefaultRuleGroupFactory(rulesArray,getClass());
@@ -85,7 +85,7 @@ public class SEQEngineDefinition extends AbstractEngineDefinition implements Rul
 
 	
 	public Rule getRule(String name) {
-		return (Rule)rules.get(name);
+		return rules.get(name);
 	} 
 
 

@@ -52,10 +52,10 @@ public class EngineDataClass extends AbstractEngineData {
   @Override
   public Object get(String name) {
     switch(fieldIndex(name)) {
-      case 0:  return (Object) dailyAdvice;
-      case 1:  return (Object) this.name;
-      case 2:  return (Object) weather;
-      case 3:  return (Object) weatherAdvice;
+      case 0:  return dailyAdvice;
+      case 1:  return this.name;
+      case 2:  return weather;
+      case 3:  return weatherAdvice;
       default:  return wrongRulesetParameter(name);
     }
   }
