@@ -51,7 +51,7 @@ public class Task5_Using_rule_policy implements Decision {
 		Input input = new Input();
 		input.name = name;
 		input.weather = weather;
-		return new Task5_Using_rule_policy().run(input, (RunContext)null);
+		return new Task5_Using_rule_policy().run(input, null);
 	}
 
 	public String run(Input input, RunContext context) {
@@ -63,10 +63,8 @@ public class Task5_Using_rule_policy implements Decision {
         engineData.weather = input.weather;
 		
         EngineOutput engineOutput = this.engine.execute(engineInput);
-        String result;
         final EngineDataClass executionResults = (EngineDataClass) engineOutput.getData();
-        result = executionResults.dailyAdvice;
 		
-	    return result;
+	    return executionResults.dailyAdvice;
 	}
 }

@@ -70,7 +70,7 @@ public class  NodeImpl extends AbstractNode{
 	/** Constructor of the Node class. */
 	public NodeImpl(EngineService[] servicesArray) { 		
 		super(); 
-		_definition= new decisions.mftraining.getting_started.task4usingrulepolicy.task5_Using_rule_policy.generated.Daily$0020advice.SEQEngineDefinition((EngineService[])servicesArray); 
+		_definition= new decisions.mftraining.getting_started.task4usingrulepolicy.task5_Using_rule_policy.generated.Daily$0020advice.SEQEngineDefinition(servicesArray); 
 		
 		nodeInputParameters= initInputParameters(); 
 		nodeOutputParameters= initOutputParameters(); 

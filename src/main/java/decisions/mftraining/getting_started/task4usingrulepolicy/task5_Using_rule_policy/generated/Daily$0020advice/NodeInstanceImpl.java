@@ -61,7 +61,7 @@ protected void initialAction(){
  * @return The map<String, Object> result of the node instance. 
  */
   public Map<String, Object> run(Map<String, Object> parameters, RunContext runContext) throws EngineException { 
-		RuleEngineInput seqEngineInput = (RuleEngineInput) this.seqEngine.createInput(runContext);
+		RuleEngineInput seqEngineInput = this.seqEngine.createInput(runContext);
         this.engineData = (EngineData)seqEngineInput.getData();
 		seqEngineInput.setParameters(parameters);
 		Map<String, Object> nodeOutputParameters = new HashMap<String, Object>();

@@ -7,7 +7,6 @@ import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
 import com.ibm.rules.engine.decia.runtime.impl.DeciaEngineExecutionControllerFactory;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
@@ -29,13 +28,13 @@ public class NodeInstanceImpl implements NodeInstance {
     public NodeInstanceImpl(com.ibm.rules.engine.runtime.EngineData engineData, DeciaEngine deciaEngine) {
         this.engineData = (EngineData) engineData;
         this.deciaEngine = (AbstractDeciaEngine) deciaEngine;
-        this.node = (Node) this.deciaEngine.getDefinition().getNode("Weather advice");
+        this.node = this.deciaEngine.getDefinition().getNode("Weather advice");
         this.ruleEngine = ((AbstractNode) this.node).getDefinition().createEngine(this.deciaEngine.getServices());
     }
     
 
     protected void finalAction() {
-        this.engineData.weatherAdvice = ((String) this.engineData.__deciaAggregateVar.getOptionalResult().orElse(null));
+        this.engineData.weatherAdvice = this.engineData.__deciaAggregateVar.getOptionalResult().orElse(null);
     }
     
 
@@ -46,22 +45,22 @@ public class NodeInstanceImpl implements NodeInstance {
     
 
     public Map<String,Object> run(Map<String,Object> parameters, RunContext runContext) throws EngineException {
-        final RuleEngineInput input = (RuleEngineInput) this.ruleEngine.createInput(runContext);
+        final RuleEngineInput input = this.ruleEngine.createInput(runContext);
         this.engineData = (EngineData) input.getData();
         input.setParameters(parameters);
         input.setExecutionController(DeciaEngineExecutionControllerFactory.createDeciaTaskController(1));
         Map<String,Object> results = new HashMap<String,Object>();
-        ((DeciaObserverManager) this.deciaEngine).nodeStarted(deciaEngine, node, this.engineData);
+        this.deciaEngine.nodeStarted(deciaEngine, node, this.engineData);
         try {
             {
                 initialAction();
                 final EngineOutput engineOutput = this.ruleEngine.execute(input);
                 finalAction();
-                results.put("weatherAdvice", (Object)engineOutput.getData().get("weatherAdvice"));
+                results.put("weatherAdvice", engineOutput.getData().get("weatherAdvice"));
             }
         }
         finally {
-            ((DeciaObserverManager) this.deciaEngine).nodeEnded(deciaEngine, node, this.engineData);
+            this.deciaEngine.nodeEnded(deciaEngine, node, this.engineData);
         }
         return results;
     }

@@ -52,8 +52,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if(bf_tmp) {
             multi_3_1_ = true;
-            RuleInstanceImpl currentRule = null;
-            currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor);
+            RuleInstanceImpl currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor);
             ((AbstractSeqEngineServices) this).currentRule = currentRule;
             if(currentRule != null) {
                currentRule.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1])
@@ -65,14 +64,14 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                   try {
                      this.engineData.pushExecutionObject(currentRule);
                      notifyBeforeStatementExecution(8);
-                     java.lang.String shouldPrevent_lc_preventAdvice0=null;
+                     java.lang.String coldDay_lc_coldDayAdvice0=null;
                      notifyBeforeStatementExecution(8);
-                     shouldPrevent_lc_preventAdvice0 = "Cold day! Take a coat.";
+                     coldDay_lc_coldDayAdvice0 = "Cold day! Take a coat.";
                      notifyAfterStatementExecution(8);
                      notifyBeforeStatementExecution(8);
-                     if(shouldPrevent_lc_preventAdvice0!= null) {
+                     if(coldDay_lc_coldDayAdvice0!= null) {
                         notifyBeforeStatementExecution(8);
-                        engineData.__deciaAggregateVar.add(shouldPrevent_lc_preventAdvice0);
+                        engineData.__deciaAggregateVar.add(coldDay_lc_coldDayAdvice0);
                         notifyAfterStatementExecution(8);
                      }
                      notifyAfterStatementExecution(8);
@@ -120,8 +119,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if(l__i4) {
             multi_2_0_ = true;
-            RuleInstanceImpl currentRule = null;
-            currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor2);
+            RuleInstanceImpl currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor2);
             ((AbstractSeqEngineServices) this).currentRule = currentRule;
             if(currentRule != null) {
                currentRule.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1])
@@ -185,8 +183,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
          }
          if(l__i9) {
             multi_2_0_ = true;
-            RuleInstanceImpl currentRule = null;
-            currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor4);
+            RuleInstanceImpl currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[1], theSetFor4);
             ((AbstractSeqEngineServices) this).currentRule = currentRule;
             if(currentRule != null) {
                currentRule.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1])
@@ -288,8 +285,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
                   }
                }
                if(l__i16) {
-                  RuleInstanceImpl currentRule = null;
-                  currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[0], theWeather);
+                  RuleInstanceImpl currentRule = getRuleInstance(SEQEngineDefinition.rulesArray[0], theWeather);
                   ((AbstractSeqEngineServices) this).currentRule = currentRule;
                   if(currentRule != null) {
                      currentRule.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[0])

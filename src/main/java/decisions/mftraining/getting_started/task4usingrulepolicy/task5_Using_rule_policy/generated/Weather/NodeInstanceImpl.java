@@ -5,9 +5,7 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
-import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -33,15 +31,15 @@ public class NodeInstanceImpl implements NodeInstance {
 	public Map<String, Object> run(Map<String, Object> inputs, RunContext context) throws EngineException {
 		engineData = new EngineData(context, deciaEngine);
 
-		((AbstractEngineData) this.engineData).putAll(inputs);
+		this.engineData.putAll(inputs);
 		
 		Map<String, Object> output = new HashMap<String, Object>();
-		((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, this.engineData);
+		deciaEngine.nodeStarted(deciaEngine, node, this.engineData);
 		try {
 			initialAction();
-			output.put("weather", ((EngineData)engineData).weather);
+			output.put("weather", engineData.weather);
 		} finally {
-			((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, this.engineData);
+			deciaEngine.nodeEnded(deciaEngine, node, this.engineData);
 		}
 		return output;
 	}
