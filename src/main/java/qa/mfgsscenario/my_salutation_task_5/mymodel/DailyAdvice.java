@@ -25,7 +25,7 @@ public class DailyAdvice implements Decision {
 		Input input = new Input();
 		input.name = name;
 		input.weather = weather;
-		return new DailyAdvice().run(input, (RunContext) null);
+		return new DailyAdvice().run(input, null);
 	}
 
 	public String run(Input input, RunContext runContext) {

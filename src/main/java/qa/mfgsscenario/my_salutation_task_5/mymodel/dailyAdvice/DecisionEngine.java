@@ -20,7 +20,7 @@ public class DecisionEngine extends AbstractDeciaEngine {
 
 	@Override
 	public AbstractDeciaEngineInput createInput() {
-		return new DeciaInput(this, new EngineDataClass((RunContext) null, this), true);
+		return new DeciaInput(this, new EngineDataClass(null, this), true);
 	}
 
 	@Override

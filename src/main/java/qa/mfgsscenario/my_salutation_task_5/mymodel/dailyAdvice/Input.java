@@ -15,11 +15,11 @@ public class Input implements ConvenientInput {
 	public NewType weather;
 
 	public NewType createExampleOfNewType0() {
-		NewType x1 = new NewType();
-		x1.setNewAttribute(Temperature.newEnumValue);
-		x1.setNewAttribute1(1000*1);
-		x1.setNewAttribute2(false);
-		return x1;
+		NewType newType = new NewType();
+		newType.setNewAttribute(Temperature.newEnumValue);
+		newType.setNewAttribute1(1000L);
+		newType.setNewAttribute2(false);
+		return newType;
 	}
 
 	public void set(Map<String, Object> parameters) {

@@ -16,7 +16,7 @@ public class EngineData extends AbstractEngineData {
 	}
 
 	public EngineData(EngineServices services) {
-		this((RunContext) null, services);
+		this(null, services);
 	}
 
 	public static final EngineSignature __signature = initSignature();
@@ -74,9 +74,9 @@ public class EngineData extends AbstractEngineData {
 		}
 	}
 
-	public String name = (String) null;
-	public String weatherAdvice = (String) null;
-	public String dailyAdvice = (String) null;
+	public String name = null;
+	public String weatherAdvice = null;
+	public String dailyAdvice = null;
 
 	private static EngineSignature initSignature() {
 		EngineSignature.Parameter[] parameters = new EngineSignature.Parameter[] {

@@ -42,8 +42,8 @@ public class NodeImpl extends AbstractNode {
 		return _comments;
 	}
 
-	public void setComments(String _paramComment_) {
-		_comments = _paramComment_;
+	public void setComments(String comments) {
+		_comments = comments;
 	}
 
 	private EngineDefinition _definition;

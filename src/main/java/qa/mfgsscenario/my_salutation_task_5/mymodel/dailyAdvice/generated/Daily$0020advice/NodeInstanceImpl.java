@@ -36,7 +36,7 @@ public class NodeInstanceImpl
 
 	@Override
 	public Map<String, Object> run(Map<String, Object> parameters, RunContext runContext) throws EngineException {
-		RuleEngineInput input = (RuleEngineInput) ruleEngine.createInput(runContext);
+		RuleEngineInput input = ruleEngine.createInput(runContext);
 		engineData = (EngineData) input.getData();
 		input.setParameters(parameters);
 		deciaEngine.nodeStarted(deciaEngine, node, engineData);

@@ -4,16 +4,13 @@ import com.ibm.decision.run.impl.RunContextImpl;
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
-import com.ibm.rules.engine.ruledef.runtime.impl.RuleEngineObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
-import com.ibm.rules.engine.runtime.impl.EngineObserverManager;
 import com.ibm.rules.engine.service.EngineService;
 import com.ibm.rules.engine.service.internal.EngineServiceHandler;
 import com.ibm.rules.engine.service.internal.EngineServiceRuntimeException;
@@ -39,7 +36,7 @@ public class SEQEngine
 
   private void exceptionLogger(Exception e) {
     try {
-      ((RuleEngineObserverManager)this).exceptionAutomaticallyHandledInCondition(this, e);
+      exceptionAutomaticallyHandledInCondition(this, e);
       if (((getLocation() == null)||(!LOGGER.isLoggable(Level.FINE)))) {
         LOGGER.log(Level.FINE, (((((new StringBuilder()).append("AEH_LOG: ")).append(e.toString())).append(": ")).append("EXCEPTION HANDLING").toString()));
       } else {
@@ -76,13 +73,12 @@ public class SEQEngine
           }
         }
         if (_condEvaluation) {
-          RuleInstanceImpl ruleInstance = null;
-          ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], weatherAdvice);
+          RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0], weatherAdvice);
           currentRule = ruleInstance;
           if (ruleInstance!= null) {
-            ruleInstance.setRuleAction(((FastRuleAction)((RuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0))));
+            ruleInstance.setRuleAction(((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0)));
             AbstractEngineData engineData = this.engineData;
-            ((RuleEngineObserverManager)this).ruleExecutionStarted(this, ruleInstance);
+            ruleExecutionStarted(this, ruleInstance);
             try {
               ruleCounter++;
               try {
@@ -98,7 +94,7 @@ public class SEQEngine
             } catch (Exception _ilog_genException) {
               handleExceptionRaisedInAction(_ilog_genException, getLocation());
             } finally {
-              ((RuleEngineObserverManager)this).ruleExecutionEnded(this, ruleInstance);
+              ruleExecutionEnded(this, ruleInstance);
             }
           }
         }
@@ -134,11 +130,10 @@ public class SEQEngine
     StandardWorkingMemory wm = ((StandardWorkingMemory)((EngineWithWorkingMemoryInput<?> ) input).getWorkingMemory());
     super.setWorkingMemory(wm);
     this._controller = (input.getExecutionController());
-    WorkingMemoryIterator wmIter = ((WorkingMemoryIterator) ( new wmIterImpl_0((input.getData()), wm, 0)));
+    WorkingMemoryIterator wmIter = new wmIterImpl_0((input.getData()), wm, 0);
     Object[] wmTuple = null;
-    RunningEngine _callingEngine = null;
     AbstractEngineData engineData = this.engineData;
-    _callingEngine = engineData.engine;
+    RunningEngine _callingEngine = engineData.engine;
     engineData.engine = this;
     try {
       wmTuple = wmIter.next(this);
@@ -151,9 +146,9 @@ public class SEQEngine
       if (super.beforeEngineDepth > -1) {
         ((RunContextImpl)engineData.getRunContext()).decrementEngineDepth();
       }
-      ((EngineObserverManager)this).executionEnded(this, input);
+      executionEnded(this, input);
     }
-    SeqEngineOutputImpl outputImpl = ((SeqEngineOutputImpl) new SeqEngineOutputImpl(this.engineData));
+    SeqEngineOutputImpl outputImpl = new SeqEngineOutputImpl(this.engineData);
     outputImpl.setFiredRuleCount(ruleCounter);
     wm.decLevel();
     outputImpl.setWorkingMemory(wm);

@@ -47,9 +47,9 @@ public class SEQEngineDefinition
   public  SEQEngineDefinition(EngineService[] engineServices) {
     super(true, engineServices);
     for (int i = 0; (i<rulesArray.length); i++) {
-      Rule<RuleProperties> impl = ((Rule<RuleProperties> ) rulesArray[i]);
+      Rule<RuleProperties> impl = rulesArray[i];
       if (((impl == null)||(impl instanceof Rule<?> ))) {
-        rules.put(impl.getName(), ((Rule) impl));
+        rules.put(impl.getName(), impl);
       }
     }
     __ruleGroupFactory = new DefaultRuleGroupFactory<RuleProperties>(rulesArray, this.getClass());
@@ -92,8 +92,7 @@ public class SEQEngineDefinition
   }
 
   private static void createRules_0(RuleImpl<RuleProperties>[] rules) {
-    RuleProperties rp = null;
-    rp = new RuleProperties();
+    RuleProperties rp = new RuleProperties();
     rp.ilog$002erules$002ebusiness_name = "Advice rule";
     rp.ilog$002erules$002edt = "";
     rp.ilog$002erules$002epackage_name = "Daily advice";

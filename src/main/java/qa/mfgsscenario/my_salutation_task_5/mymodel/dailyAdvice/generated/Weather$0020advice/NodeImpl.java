@@ -65,8 +65,7 @@ public class NodeImpl extends com.ibm.rules.engine.decia.runtime.impl.AbstractNo
 		return inputNamesMap;
 	}
 	public com.ibm.rules.engine.decia.runtime.NodeInstance createNodeInstance(com.ibm.rules.engine.runtime.EngineData engineData, com.ibm.rules.engine.decia.runtime.DeciaEngine deciaEngine) {
-		com.ibm.rules.engine.decia.runtime.NodeInstance nodeInstance = new NodeInstanceImpl( engineData, deciaEngine);
-		return nodeInstance;
+		return new NodeInstanceImpl( engineData, deciaEngine);
 	}
 
   public java.util.Map<String, String> getOutputNamesMap()  { 

@@ -16,16 +16,16 @@ public class NodeInstanceImpl implements com.ibm.rules.engine.decia.runtime.Node
 		this.engineData.weatherAdvice = this.engineData.__deciaAggregateVar.getOptionalResult().orElse(null);
 	}
 	public java.util.Map<String, Object> run(java.util.Map<String, Object> parameters, com.ibm.decision.run.RunContext runContext) throws com.ibm.rules.engine.util.EngineException {
-		com.ibm.rules.engine.ruledef.runtime.RuleEngineInput ruleEngineInput = (com.ibm.rules.engine.ruledef.runtime.RuleEngineInput) ruleEngine.createInput(runContext);
+		com.ibm.rules.engine.ruledef.runtime.RuleEngineInput ruleEngineInput = ruleEngine.createInput(runContext);
 		engineData = ((EngineData) ruleEngineInput.getData());
 		ruleEngineInput.setParameters(parameters);
 		ruleEngineInput.setExecutionController(com.ibm.rules.engine.decia.runtime.impl.DeciaEngineExecutionControllerFactory.createDeciaTaskController(1));
-		((com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+		deciaEngine.nodeStarted(deciaEngine, node, engineData);
 		deciaEngine.initSubEngineObservers((com.ibm.rules.engine.runtime.impl.AbstractObservable) ruleEngine); 
 		this.initialAction();
 		com.ibm.rules.engine.runtime.EngineOutput ruleEngineOutput = ruleEngine.execute(ruleEngineInput);
 		this.finalAction();
-		((com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+		deciaEngine.nodeEnded(deciaEngine, node, engineData);
 		java.util.Map<String, Object> returnedValue = new java.util.HashMap<String, Object>();
 		returnedValue.put("weatherAdvice", ruleEngineOutput.getData().get("weatherAdvice"));
 		return returnedValue;

@@ -3,12 +3,10 @@ package qa.mfgsscenario.my_salutation_task_5.mymodel.dailyAdvice.generated.Weath
 import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.IlrWorkingMemoryIterator;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
-import com.ibm.rules.engine.ruledef.runtime.Rule;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -69,11 +67,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
           }
           if (evalCond) {
               multi_2_1_=true;
-              RuleInstanceImpl inst = null;
-              inst=getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
+              RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
               currentRule = inst;
               if (inst!=null) {
-                  inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(2));
+                  inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(2));
                   EngineData data = this.engineData;
                   try {
                       ruleExecutionStarted(this, inst);
@@ -134,11 +131,10 @@ if (advice != null) {
           }
           if (evalCond) {
               multi_2_1_=true;
-              RuleInstanceImpl inst = null;
-              inst=getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
+              RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
               currentRule = inst;
               if (inst!=null) {
-                  inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(1));
+                  inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(1));
                   EngineData data = this.engineData;
                   try {
                       ruleExecutionStarted(this, inst);
@@ -199,11 +195,10 @@ if (advice != null) {
           }
           if (evalCond) {
               multi_1_0_=true;
-              RuleInstanceImpl inst = null;
-              inst=getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
+              RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
               currentRule = inst;
               if (inst!=null) {
-                  inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(3));
+                  inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(3));
                   EngineData data = this.engineData;
                   try {
                       ruleExecutionStarted(this, inst);
@@ -262,11 +257,10 @@ if (advice != null) {
           }
           if (evalCond) {
               multi_2_1_=true;
-              RuleInstanceImpl inst = null;
-              inst=getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
+              RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
               currentRule = inst;
               if (inst!=null) {
-                  inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));
+                  inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(0));
                   EngineData data = this.engineData;
                   try {
                       ruleExecutionStarted(this, inst);
@@ -351,11 +345,10 @@ if (advice != null) {
           }
           if (evalCond) {
               multi_1_0_=true;
-              RuleInstanceImpl inst = null;
-              inst=getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
+              RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[1], new Object[]{currentObject});
               currentRule = inst;
               if (inst!=null) {
-                  inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(4));
+                  inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[1].getRuleActions().get(4));
                   EngineData data = this.engineData;
                   try {
                       ruleExecutionStarted(this, inst);
@@ -423,11 +416,10 @@ if (advice != null) {
 					}
 					if (!(evalCond) )
 						break;
-					RuleInstanceImpl inst = null;
-					inst=getRuleInstance(SEQEngineDefinition.rulesArray[0], new Object[]{});
+					RuleInstanceImpl inst = getRuleInstance(SEQEngineDefinition.rulesArray[0], new Object[]{});
 					currentRule = inst;
 					if (inst == null) break;
-					inst.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
+					inst.setRuleAction((FastRuleAction) SEQEngineDefinition.rulesArray[0].getRuleActions().get(0));
 					EngineData data = this.engineData;
 					try {
 						ruleExecutionStarted(this, inst);
@@ -534,7 +526,7 @@ if (advice != null) {
         StandardWorkingMemory wm = (StandardWorkingMemory)((EngineWithWorkingMemoryInput)ri).getWorkingMemory();
         setWorkingMemory(wm);
         _controller = ri.getExecutionController();
-        IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(((EngineInput)ri).getData(), wm, 0);
+        IlrWorkingMemoryIterator wmIter = new wmIterImpl_0(ri.getData(), wm, 0);
         AbstractEngineData data = this.engineData;
         RunningEngine prevEngine = null;
         try {

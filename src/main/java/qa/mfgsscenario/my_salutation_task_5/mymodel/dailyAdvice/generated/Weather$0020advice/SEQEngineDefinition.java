@@ -21,7 +21,7 @@ public class SEQEngineDefinition extends com.ibm.rules.engine.ruledef.runtime.im
 		for (int i=0; i < rulesArray.length; i++) { 
 			com.ibm.rules.engine.ruledef.runtime.Rule c= null;
 			if (rulesArray[i] == null || rulesArray[i] instanceof com.ibm.rules.engine.ruledef.runtime.Rule)  {
-				com.ibm.rules.engine.ruledef.runtime.Rule v = (com.ibm.rules.engine.ruledef.runtime.Rule) rulesArray[i] ;
+				com.ibm.rules.engine.ruledef.runtime.Rule v = rulesArray[i] ;
 				c = rules.put(v.getName(), v);
 			}
 		}

@@ -16,9 +16,9 @@ public class NodeInstanceImpl implements com.ibm.rules.engine.decia.runtime.Node
 		inputData.putAll(parameters);
     this.engineData = inputData;
     
-		((com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine, node, engineData);
+		deciaEngine.nodeStarted(deciaEngine, node, engineData);
 		this.initialAction();
-		((com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine, node, engineData);
+		deciaEngine.nodeEnded(deciaEngine, node, engineData);
 		java.util.Map<String, Object> returnedValue = new java.util.HashMap<String, Object>();
 		returnedValue.put("weather", engineData.get("weather"));
 		return returnedValue;

@@ -13,7 +13,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.RuleGroup;
 import com.ibm.rules.engine.ruledef.runtime.impl.RunningRuleEngineWithWorkingMemory;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineState;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngineWithWorkingMemory;
@@ -172,15 +171,14 @@ public Collection<Object> getWorkingMemory() {
 
 public RuleEngineOutput stepOneRule() {
 	
-	return (RuleEngineOutput) null;
+	return null;
 	                            
 }
 
 public EngineServiceHandler createServiceHandler(EngineServicesImpl inEngineServices) {
 	try {
 		EngineServiceHandlerImpl.initServicesInEngine(inEngineServices, this);
-		EngineServiceHandler sh = new EngineServiceHandlerImpl(inEngineServices);
-		return sh;
+		return new EngineServiceHandlerImpl(inEngineServices);
 	}
     catch (EngineServiceRuntimeException e) {
 		throw e;
@@ -232,7 +230,7 @@ public void priorExecute(RuleEngineInput ruleExecutionInput)
 
 	executionStarted(this, ruleExecutionInput);
 
-	engineData=(EngineData)((EngineInput)ruleExecutionInput).getData();
+	engineData=(EngineData)ruleExecutionInput.getData();
 
 	setWorkingMemory((StandardWorkingMemory)((EngineWithWorkingMemoryInput)ruleExecutionInput).getWorkingMemory());
 

@@ -17,12 +17,12 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput{
 
    
 	public Collection<Object> getWorkingMemory() {
-		if (objects == null) objects = StandardWorkingMemory.createWorkingMemory((Collection)null);
-		return (Collection<Object>)objects;
+		if (objects == null) objects = StandardWorkingMemory.createWorkingMemory(null);
+		return objects;
 	}
 	
 	public void setWorkingMemory(Collection<Object> coll) {
-		objects= (StandardWorkingMemory)StandardWorkingMemory.createWorkingMemory(coll);
+		objects= StandardWorkingMemory.createWorkingMemory(coll);
 	}
 	
    public  ExecutionController getExecutionController() {
@@ -33,11 +33,11 @@ public class SeqEngineInputImpl extends AbstractSeqRuleEngineInput{
   		_controller= controller;
   	}
   	public SeqEngineInputImpl (RunningEngineWithWorkingMemory engine,EngineData inData, boolean updateAggregate) {
-  		super( engine, inData==null? new EngineData(engine): (EngineData) inData, updateAggregate);
+  		super( engine, inData==null? new EngineData(engine): inData, updateAggregate);
  	}
   	
   	public SeqEngineInputImpl (RunningEngineWithWorkingMemory engine) {
-  		this(engine, (EngineData) null,true);
+  		this(engine, null,true);
   	}
 	
 	public SeqEngineInputImpl (RunningEngineWithWorkingMemory engine, RunContext inContext) {
