@@ -20,8 +20,8 @@ public class DecisionEngine extends AbstractDeciaEngine {
 	/////// Constructors
 	///////////////////////////////////////////////////////////////////////////
 
-	public DecisionEngine(DecisionEngineDefinition edfn, EngineService... services) {
-		super("task3CreatingADataModel", edfn, services);
+	public DecisionEngine(DecisionEngineDefinition definition, EngineService... services) {
+		super("task3CreatingADataModel", definition, services);
 	}
 
 	///////////////////////////////////////////////////////////////////////////

@@ -49,17 +49,13 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	}
 
 	private void buildNodes(EngineService[] services) {
-		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Name.NodeImpl node0 = null;
-		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Daily$0020advice.NodeImpl node1 = null;
-		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather.NodeImpl node2 = null;
-		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather$0020advice.NodeImpl node3 = null;
-		node0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Name.NodeImpl(services);
+		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Name.NodeImpl node0 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Name.NodeImpl(services);
 		nodesMap.put("Name", node0);
-		node1 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Daily$0020advice.NodeImpl(services);
+		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Daily$0020advice.NodeImpl node1 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Daily$0020advice.NodeImpl(services);
 		nodesMap.put("Daily advice", node1);
-		node2 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather.NodeImpl(services);
+		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather.NodeImpl node2 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather.NodeImpl(services);
 		nodesMap.put("Weather", node2);
-		node3 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather$0020advice.NodeImpl(services);
+		decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather$0020advice.NodeImpl node3 = new decisions.mftraining.getting_started.task3creatingadatamodel.task3CreatingADataModel.generated.Weather$0020advice.NodeImpl(services);
 		nodesMap.put("Weather advice", node3);
 	}
 

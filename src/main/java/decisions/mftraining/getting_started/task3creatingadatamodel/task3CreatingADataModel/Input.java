@@ -14,11 +14,11 @@ public class Input implements ConvenientInput {
 	public NewType weather;
 
 	public NewType createExampleOfNewType0() {
-		NewType var = new NewType();
-		var.setNewAttribute(Temperature.newEnumValue);
-		var.setNewAttribute1(1000L);
-		var.setNewAttribute2(false);
-		return var;
+		NewType newType = new NewType();
+		newType.setNewAttribute(Temperature.newEnumValue);
+		newType.setNewAttribute1(1000L);
+		newType.setNewAttribute2(false);
+		return newType;
 	}
 	
 

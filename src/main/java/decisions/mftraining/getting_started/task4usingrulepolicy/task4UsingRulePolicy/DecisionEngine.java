@@ -21,7 +21,7 @@ public class DecisionEngine extends AbstractDeciaEngine
 	}	
 
 	public AbstractDeciaEngineInput createInput() {
-		return new DeciaInput(this, new EngineDataClass((RunContext) null, this), true);
+		return new DeciaInput(this, new EngineDataClass(null, this), true);
 	}
 
 	public DeciaInput createInput(EngineData data) {
@@ -46,12 +46,10 @@ public class DecisionEngine extends AbstractDeciaEngine
 	@Override
 	public EngineServiceHandler createServiceHandler(EngineServicesImpl services) {
 		try {
-			EngineServiceHandler handler;
 			// Initialization of services
 			EngineServiceHandlerImpl.initServicesInEngine(services, this);
-			handler = new EngineServiceHandlerImpl(services);
+			return new EngineServiceHandlerImpl(services);
 
-			return handler;
 		} catch (EngineServiceRuntimeException e) {
 			throw e;
 		} catch (Exception e) {

@@ -39,16 +39,14 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	}
 
 	private void createNodes() {
-		EngineService[] serviceObjects;
-		serviceObjects = ((EngineServicesImpl) this).getAllServices(); 
+		EngineService[] serviceObjects = getAllServices(); 
 		nodesMap = new HashMap<>();
 		createNodeEntries(serviceObjects);
 
 	}
 	
 	private void createNodeEntries(EngineService[] serviceObjects) {
-		Node node = (Node) null;
-		node=new NodeImpl(serviceObjects);		nodesMap.put("Name", node);
+		Node node=new NodeImpl(serviceObjects);		nodesMap.put("Name", node);
 		node=new decisions.mftraining.getting_started.task4usingrulepolicy.task4UsingRulePolicy.generated.Daily$0020advice.NodeImpl(serviceObjects);		nodesMap.put("Daily advice", node);
 		node=new decisions.mftraining.getting_started.task4usingrulepolicy.task4UsingRulePolicy.generated.Weather.NodeImpl(serviceObjects);		nodesMap.put("Weather", node);
 		node=new decisions.mftraining.getting_started.task4usingrulepolicy.task4UsingRulePolicy.generated.Weather$0020advice.NodeImpl(serviceObjects);		nodesMap.put("Weather advice", node);		
@@ -57,12 +55,10 @@ public class DecisionEngineDefinition extends AbstractDeciaEngineDefinition {
 	@Override
 	public EngineServiceHandler createServiceHandler(EngineServicesImpl services) {
 		try {
-			EngineServiceHandler handler;
 			// Initialization of services
 			EngineServiceHandlerImpl.initServicesInDefinition(services, this);
-			handler = new EngineServiceHandlerImpl(services);
+			return new EngineServiceHandlerImpl(services);
 
-			return handler;
 		} catch (EngineServiceRuntimeException e) {
 			throw e;
 		} catch (Exception e) {

@@ -40,30 +40,30 @@ public class NodeInstanceImpl implements NodeInstance {
 	protected void finalAction() {
 		try {
 			if (engineData.dailyAdvice == null) {
-				deciaEngine.defaultValueStarted((DeciaEngine)(deciaEngine),node, engineData);
+				deciaEngine.defaultValueStarted(deciaEngine,node, engineData);
 				engineData.dailyAdvice = "Sorry, we don't have enough information to build an advice.";
-				deciaEngine.defaultValueEnded((DeciaEngine)(deciaEngine),node, engineData);
+				deciaEngine.defaultValueEnded(deciaEngine,node, engineData);
 			}
 		} catch(EngineExecutionException e) { 
-			deciaEngine.exceptionRaisedInDefaultValue((DeciaEngine)(deciaEngine), node, e,false);
+			deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e,false);
 			throw e; 
 		}
 		catch(Exception e) {
-			deciaEngine.exceptionRaisedInDefaultValue((DeciaEngine)(deciaEngine), node, e, false); 
+			deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false); 
 			throw new EngineExecutionException(e, new Location[0]); }
 	}
 
 	@Override
 	public Map<String, Object> run(Map<String, Object> aParameters, RunContext aRunContext) throws EngineException {	
-		RuleEngineInput input = (RuleEngineInput)ruleEngine.createInput(aRunContext);
+		RuleEngineInput input = ruleEngine.createInput(aRunContext);
 		engineData = (EngineData)input.getData();
 		input.setParameters(aParameters);
-		deciaEngine.nodeStarted((DeciaEngine)(deciaEngine),node, engineData);
+		deciaEngine.nodeStarted(deciaEngine,node, engineData);
 		deciaEngine.initSubEngineObservers((AbstractObservable)ruleEngine);
 		initialAction();
 		EngineOutput output = ruleEngine.execute(input);
 		finalAction();
-		deciaEngine.nodeEnded((DeciaEngine)(deciaEngine),node, engineData);
+		deciaEngine.nodeEnded(deciaEngine,node, engineData);
 		Map<String, Object> outputParams = new HashMap<String, Object>();
 		outputParams.put("dailyAdvice", output.getData().get("dailyAdvice"));
 		return outputParams;

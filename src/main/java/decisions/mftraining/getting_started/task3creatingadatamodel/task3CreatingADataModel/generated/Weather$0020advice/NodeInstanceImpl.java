@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
@@ -35,18 +34,18 @@ public class NodeInstanceImpl implements NodeInstance {
 
   public Map<String, Object> run(Map<String, Object> parameters, RunContext context) throws EngineException {
     
-        RuleEngineInput input = (RuleEngineInput) ruleEngine.createInput(context);
+        RuleEngineInput input = ruleEngine.createInput(context);
     
         engineData = (EngineData) input.getData();
         input.setParameters(parameters);
     
-        ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+        deciaEngine.nodeStarted(deciaEngine, node, engineData);
         deciaEngine.initSubEngineObservers((AbstractObservable) ruleEngine);
     initialAction();
       
         EngineOutput engineOutput = ruleEngine.execute(input);
       
-    ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    deciaEngine.nodeEnded(deciaEngine, node, engineData);
     // compute the nodes output parameters
     Map<String, Object> nodeOutput = new HashMap<String, Object>();
 

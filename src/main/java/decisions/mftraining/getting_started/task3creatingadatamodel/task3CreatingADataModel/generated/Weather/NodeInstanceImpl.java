@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.util.EngineException;
 
 import java.util.HashMap;
@@ -34,10 +33,10 @@ public class NodeInstanceImpl implements NodeInstance {
     engineData = new EngineData(context, deciaEngine);
     engineData.putAll(parameters);
 
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     initialAction();
       
-    ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+    deciaEngine.nodeEnded(deciaEngine, node, engineData);
     // compute the nodes output parameters
     Map<String, Object> nodeOutput = new HashMap<String, Object>();
 

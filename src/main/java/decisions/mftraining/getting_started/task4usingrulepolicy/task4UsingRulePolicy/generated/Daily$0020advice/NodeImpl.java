@@ -80,8 +80,8 @@ public class NodeImpl extends AbstractNode {
 	}
 
 	public Map<String, String> initOutputNamesMap() {
-		Map<String, String> map = new HashMap<>();		String value = (String) null;
-		value = (String) map.put("dailyAdvice", "Daily advice");
+		Map<String, String> map = new HashMap<>();		String value = null;
+		value = map.put("dailyAdvice", "Daily advice");
 		return map;
 	}
 
@@ -90,9 +90,9 @@ public class NodeImpl extends AbstractNode {
 	}
 
 	public Map<String, String> initInputNamesMap() {
-		Map<String, String> map = new HashMap<>();		String value = (String) null;
-		value = (String) map.put("name", "Name");
-		value = (String) map.put("weatherAdvice", "Weather advice");
+		Map<String, String> map = new HashMap<>();		String value = null;
+		value = map.put("name", "Name");
+		value = map.put("weatherAdvice", "Weather advice");
 		return map;
 	}
 

@@ -6,11 +6,8 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
-import com.ibm.rules.engine.runtime.Engine;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
 import com.ibm.rules.engine.runtime.impl.AbstractObservable;
 import com.ibm.rules.engine.util.EngineException;
@@ -34,36 +31,36 @@ public class NodeInstanceImpl implements NodeInstance {
 	}
 
 	public  Map<String, Object> run(Map<String, Object> inputs, RunContext runContext) throws EngineException {
-		RuleEngineInput ruleEngineInput = (RuleEngineInput) ((Engine) ruleEngine).createInput(runContext);
-		engineData = (EngineData) ((EngineInput) ruleEngineInput).getData();		Map<String, Object> ruleEngineInputs = (Map<String, Object>) inputs;
-		((EngineInput) ruleEngineInput).setParameters(ruleEngineInputs);
-		((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+		RuleEngineInput ruleEngineInput = ruleEngine.createInput(runContext);
+		engineData = (EngineData) ruleEngineInput.getData();
+		ruleEngineInput.setParameters(inputs);
+		deciaEngine.nodeStarted(deciaEngine, node, engineData);
 		deciaEngine.initSubEngineObservers((AbstractObservable) ruleEngine);
 		initialAction();
-		EngineOutput output = (EngineOutput) ruleEngine.execute(ruleEngineInput);
+		EngineOutput output = ruleEngine.execute(ruleEngineInput);
 		finalAction();
-		((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+		deciaEngine.nodeEnded(deciaEngine, node, engineData);
 		Map<String, Object> nodeOutput = new HashMap<>();
-		nodeOutput.put("dailyAdvice", ((EngineOutput) output).getData().get("dailyAdvice"));
+		nodeOutput.put("dailyAdvice", output.getData().get("dailyAdvice"));
 		return nodeOutput;
 	}
 
 	protected void initialAction() {
-		engineData.put("dailyAdvice", (java.lang.String) null);
+		engineData.put("dailyAdvice", null);
 	}
 
 	protected void finalAction() {
 		try {
         	if (engineData.dailyAdvice == null) {
-				((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);
+				deciaEngine.defaultValueStarted(deciaEngine, node, engineData);
 				engineData.dailyAdvice = "Sorry, we don't have enough information to build an advice.";
-				((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);
+				deciaEngine.defaultValueEnded(deciaEngine, node, engineData);
         	}
     	} catch (EngineExecutionException e) {
-    		((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+    		deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
 			throw e;
     	} catch (Exception e) {
-    		((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
+    		deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, e, false);
     		throw new EngineExecutionException(e, new Location[0]);
 		}
 	}

@@ -31,13 +31,13 @@ public class  NodeInstanceImpl implements NodeInstance {
 		this.engineData = (EngineData) engineData;
 		this.deciaEngine = (AbstractDeciaEngine)deciaEngine;
 		this.node = this.deciaEngine.getDefinition().getNode("Weather advice");
-		this.ruleEngine = (RuleEngine)((AbstractNode)node).getDefinition().createEngine(this.deciaEngine.getServices());
+		this.ruleEngine = ((AbstractNode)node).getDefinition().createEngine(this.deciaEngine.getServices());
 	}
 
 
 	@Override
 	public Map<String, Object> run(Map<String, Object> parameters, RunContext ctx) throws EngineException {
-		RuleEngineInput ruleEngineInput = (RuleEngineInput) this.ruleEngine.createInput(ctx);
+		RuleEngineInput ruleEngineInput = this.ruleEngine.createInput(ctx);
 		this.engineData = (EngineData)ruleEngineInput.getData();		
 			   		
 ruleEngineInput.setParameters(parameters);

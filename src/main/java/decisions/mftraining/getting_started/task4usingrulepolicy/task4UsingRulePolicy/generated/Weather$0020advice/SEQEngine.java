@@ -9,7 +9,6 @@ import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
 import com.ibm.rules.engine.ruledef.runtime.impl.StandardWorkingMemory;
-import com.ibm.rules.engine.runtime.EngineInput;
 import com.ibm.rules.engine.runtime.EngineWithWorkingMemoryInput;
 import com.ibm.rules.engine.runtime.RunningEngine;
 import com.ibm.rules.engine.runtime.impl.AbstractEngineData;
@@ -131,10 +130,10 @@ class SEQEngine extends AbstractDeciaSeqEngine {
 		boolean _fired = false;
 		boolean _execute_rule = false;
 		try {
-			double temperature = this.engineData.weather.getNewAttribute1().doubleValue();
-			_execute_rule = !(temperature < 0)
+			double rainForecast = this.engineData.weather.getNewAttribute1().doubleValue();
+			_execute_rule = !(rainForecast < 0)
 					&&
-					temperature < 20;
+					rainForecast < 20;
 		} catch (Exception _deciaException) {
 			if (aeh.hasSoftException(_deciaException)) {
 				_execute_rule = false;
@@ -240,10 +239,10 @@ class SEQEngine extends AbstractDeciaSeqEngine {
 			boolean _fired = false;
 			boolean _execute_rule = false;
 			try {
-				double temperature = this.engineData.weather.getNewAttribute1().doubleValue();
-				_execute_rule = !(temperature < 20)
+				double rainForecast = this.engineData.weather.getNewAttribute1().doubleValue();
+				_execute_rule = !(rainForecast < 20)
 						&&
-						temperature < 80;
+						rainForecast < 80;
 			} catch (Exception _deciaException) {
 				if (aeh.hasSoftException(_deciaException)) {
 					_execute_rule = false;
@@ -326,10 +325,10 @@ class SEQEngine extends AbstractDeciaSeqEngine {
 			boolean _fired = false;
 			boolean _execute_rule = false;
 			try {
-				double temperature = this.engineData.weather.getNewAttribute1().doubleValue();
-				_execute_rule = !(temperature < 80)
+				double rainForecast = this.engineData.weather.getNewAttribute1().doubleValue();
+				_execute_rule = !(rainForecast < 80)
 						&&
-						temperature < 100;
+						rainForecast < 100;
 			} catch (Exception _deciaException) {
 				if (aeh.hasSoftException(_deciaException)) {
 					_execute_rule = false;
@@ -427,13 +426,12 @@ class SEQEngine extends AbstractDeciaSeqEngine {
 	}
 
 	@Override
-	public RuleEngineOutput execute(RuleEngineInput dataset) {
-		this.priorExecute(dataset);
-		EngineWithWorkingMemoryInput dataset1 = (EngineWithWorkingMemoryInput) dataset;
-		StandardWorkingMemory workingMemory = (StandardWorkingMemory) dataset1.getWorkingMemory();
+	public RuleEngineOutput execute(RuleEngineInput input) {
+		this.priorExecute(input);
+		StandardWorkingMemory workingMemory = (StandardWorkingMemory) ((EngineWithWorkingMemoryInput) input).getWorkingMemory();
 		this.setWorkingMemory(workingMemory);
-		this._controller = dataset.getExecutionController();
-		IlrWorkingMemoryIterator it = new wmIterImpl_0(((EngineInput) dataset).getData(), workingMemory, 0);
+		this._controller = input.getExecutionController();
+		IlrWorkingMemoryIterator it = new wmIterImpl_0(input.getData(), workingMemory, 0);
 		AbstractEngineData d = this.engineData;
 		RunningEngine oldEngine = null;
 		try {
@@ -450,8 +448,8 @@ class SEQEngine extends AbstractDeciaSeqEngine {
 		output.setFiredRuleCount(ruleCounter);
 		workingMemory.decLevel();
 		output.setWorkingMemory(workingMemory);
-		this.afterExecute(dataset);
-		return (RuleEngineOutput) output;
+		this.afterExecute(input);
+		return output;
 	}
 
 	// Rethrows any throwable unchanged without declaring checked exceptions
