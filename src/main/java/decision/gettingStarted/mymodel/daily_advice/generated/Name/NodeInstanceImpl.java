@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 
@@ -34,15 +33,14 @@ public class NodeInstanceImpl implements NodeInstance
 		this.engineData.putAll(inputs);
 		Map<String,Object> outputs = new HashMap<String,Object>();
 		
-		AbstractDeciaEngine deciaRuntime = this.deciaEngine;
         
-        ((DeciaObserverManager) deciaRuntime).nodeStarted(deciaEngine, node, engineData);
+        deciaEngine.nodeStarted(deciaEngine, node, engineData);
         
         try {
 			initialAction();
 			outputs.put("name",this.engineData.get("name"));
 		} finally {
-			((DeciaObserverManager) deciaRuntime).nodeEnded(deciaEngine, node, engineData);
+			deciaEngine.nodeEnded(deciaEngine, node, engineData);
 		}
 		
 		return outputs;

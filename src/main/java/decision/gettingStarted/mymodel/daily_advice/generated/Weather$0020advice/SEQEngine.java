@@ -82,8 +82,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       boolean COPYINTOTMP0 = (BLMETVAR0);
       if (COPYINTOTMP0) {
         this.rainForecastMatched = true;
-        RuleInstanceImpl ruleInstance1 = null;
-        ruleInstance1 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
+        RuleInstanceImpl ruleInstance1 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
         this.currentRule = ruleInstance1;
         if (ruleInstance1 != null) {
           ruleInstance1.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(3));
@@ -145,8 +144,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       boolean COPYINTOTMP0 = (BLMETVAR0);
       if (COPYINTOTMP0) {
         this.rainForecastMatched = true;
-        RuleInstanceImpl ruleInstance2 = null;
-        ruleInstance2 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
+        RuleInstanceImpl ruleInstance2 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
         this.currentRule = ruleInstance2;
         if (ruleInstance2 != null) {
           ruleInstance2.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(4));
@@ -202,7 +200,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       } else {
         LOGGER.log(Level.FINE, "AEH_LOG: " + e.toString() + ": " + "EXCEPTION HANDLING");
       }
-    } catch (Exception lce) {}
+    } catch (Exception ignored) {}
   }
 
   public void multi_5_1__2(Weather weather) {
@@ -221,8 +219,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       boolean COPYINTOTMP0 = (BLMETVAR0);
       if (COPYINTOTMP0) {
         this.temperatureMatched = true;
-        RuleInstanceImpl ruleInstance3 = null;
-        ruleInstance3 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
+        RuleInstanceImpl ruleInstance3 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
         this.currentRule = ruleInstance3;
         if (ruleInstance3 != null) {
           ruleInstance3.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(2));
@@ -286,8 +283,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       boolean COPYINTOTMP0 = (BLMETVAR0);
       if (COPYINTOTMP0) {
         this.temperatureMatched = true;
-        RuleInstanceImpl ruleInstance4 = null;
-        ruleInstance4 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
+        RuleInstanceImpl ruleInstance4 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
         this.currentRule = ruleInstance4;
         if (ruleInstance4 != null) {
           ruleInstance4.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(1));
@@ -356,7 +352,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
             boolean BLMETVAR2 = false;
             try {
               this.notifyBeforeStatementExecution(10);
-              BLMETVAR2 = (boolean) this.notifyEvaluation(this.setLocationIndex(10), weatherBC0.isStormAlert1());
+              BLMETVAR2 = this.notifyEvaluation(this.setLocationIndex(10), weatherBC0.isStormAlert1());
               this.notifyAfterStatementExecution(10);
             } catch (Exception e) {
               if (aeh.hasSoftException(e)) {
@@ -365,8 +361,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
               }
             }
             if (BLMETVAR2) {
-              RuleInstanceImpl ruleInstance5 = null;
-              ruleInstance5 = getRuleInstance(SEQEngineDefinition.rulesArray[0], weatherBC0);
+              RuleInstanceImpl ruleInstance5 = getRuleInstance(SEQEngineDefinition.rulesArray[0], weatherBC0);
               this.currentRule = ruleInstance5;
               if (ruleInstance5 != null) {
                 ruleInstance5.setRuleAction(
@@ -441,8 +436,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine {
       boolean COPYINTOTMP0 = (BLMETVAR0);
       if (COPYINTOTMP0) {
         this.temperatureMatched = true;
-        RuleInstanceImpl ruleInstance6 = null;
-        ruleInstance6 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
+        RuleInstanceImpl ruleInstance6 = getRuleInstance(SEQEngineDefinition.rulesArray[1], weather);
         this.currentRule = ruleInstance6;
         if (ruleInstance6 != null) {
           ruleInstance6.setRuleAction((FastRuleAction) ((Rule) SEQEngineDefinition.rulesArray[1]).getRuleActions().get(0));

@@ -31,7 +31,7 @@ public class NodeInstanceImpl implements NodeInstance {
 
   public Map<String, Object> run (Map<String, Object> initData, RunContext runContext) throws EngineException
   {
-    RuleEngineInput ruleEngineInput = (RuleEngineInput) ruleEngine.createInput(runContext);
+    RuleEngineInput ruleEngineInput = ruleEngine.createInput(runContext);
     engineData = (EngineData) ruleEngineInput.getData();
 
     ruleEngineInput.setParameters(initData);

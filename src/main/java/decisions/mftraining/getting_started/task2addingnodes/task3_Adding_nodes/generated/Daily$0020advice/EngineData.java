@@ -31,8 +31,8 @@ public class EngineData
     this.weatherAdvice = null;
   }
 
-  public  EngineData(EngineServices rc) {
-    this(((RunContext) null), rc);
+  public  EngineData(EngineServices services) {
+    this(null, services);
   }
 
   protected static int indexOfName(String name) {

@@ -75,12 +75,10 @@ public class NodeImpl
   }
 
   public String[] initInputParameters() {
-    String[] returnValue_ = null;
     String[] inputParams = new String[2];
     inputParams[0] = "name";
     inputParams[1] = "weatherAdvice";
-    returnValue_ = inputParams;
-    return returnValue_;
+    return inputParams;
   }
 
   public Map<String, String> initOutputNamesMap() {
@@ -90,11 +88,9 @@ public class NodeImpl
   }
 
   public String[] initOutputParameters() {
-    String[] returnValue_ = null;
     String[] outputParams = new String[1];
     outputParams[0] = "dailyAdvice";
-    returnValue_ = outputParams;
-    return returnValue_;
+    return outputParams;
   }
 
   public Map<String, String> getInputNamesMap() {

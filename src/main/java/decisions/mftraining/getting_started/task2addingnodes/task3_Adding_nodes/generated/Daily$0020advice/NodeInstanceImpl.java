@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineInput;
@@ -39,17 +38,17 @@ public class NodeInstanceImpl
 
   protected void finalAction() {
     if (engineData.dailyAdvice == null) {
-      ((DeciaObserverManager)deciaEngine).defaultValueStarted(deciaEngine, node, engineData);
+      deciaEngine.defaultValueStarted(deciaEngine, node, engineData);
       try {
         engineData.dailyAdvice = "Sorry, we don't have enough information to build an advice.";
       } catch (EngineException _ilog_genException) {
-        ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, _ilog_genException, false);
+        deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, _ilog_genException, false);
         throw _ilog_genException;
       } catch (Exception _ilog_genException) {
-        ((DeciaObserverManager)deciaEngine).exceptionRaisedInDefaultValue(deciaEngine, node, _ilog_genException, false);
+        deciaEngine.exceptionRaisedInDefaultValue(deciaEngine, node, _ilog_genException, false);
         throw new EngineExecutionException(_ilog_genException, new Location[0]);
       } finally {
-        ((DeciaObserverManager)deciaEngine).defaultValueEnded(deciaEngine, node, engineData);
+        deciaEngine.defaultValueEnded(deciaEngine, node, engineData);
       }
     }
   }
@@ -66,14 +65,14 @@ public class NodeInstanceImpl
     engineData = (input2.getData());
     input2.setParameters(inParam);
     Map<String, Object> outParam = new HashMap<String, Object>();
-    ((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);
+    deciaEngine.nodeStarted(deciaEngine, node, engineData);
     try {
       initialAction();
       EngineOutput<EngineData> exeOutput = ruleEngine.execute(input);
       finalAction();
       outParam.put("dailyAdvice", exeOutput.getData().get("dailyAdvice"));
     } finally {
-      ((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);
+      deciaEngine.nodeEnded(deciaEngine, node, engineData);
     }
     return outParam;
   }

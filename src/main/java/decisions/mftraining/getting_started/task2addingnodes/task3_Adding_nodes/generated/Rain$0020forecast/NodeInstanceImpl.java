@@ -5,7 +5,6 @@ import com.ibm.rules.engine.decia.runtime.DeciaEngine;
 import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.util.EngineException;
 
@@ -29,23 +28,23 @@ public class NodeInstanceImpl  implements NodeInstance
 		
 	}
 	@Override
-	public Map<String,Object> run (Map<String,Object> db , RunContext runContext ) 
+	public Map<String,Object> run (Map<String,Object> inputs , RunContext runContext ) 
 			throws EngineException 
 	{
 	 	
 		engineData = 
 			new EngineData(runContext,deciaEngine);
-		engineData.putAll(db);
+		engineData.putAll(inputs);
 		Map<String,Object> result = new HashMap<String,Object>(); 
 	  
-		((DeciaObserverManager) deciaEngine).nodeStarted(deciaEngine,node , engineData);
+		deciaEngine.nodeStarted(deciaEngine,node , engineData);
 		try 
 		{
 			initialAction();
 			result.put("rainForecast", engineData.get("rainForecast"));
 		} finally 
 			{ 
-			((DeciaObserverManager) deciaEngine).nodeEnded(deciaEngine,node , engineData);
+			deciaEngine.nodeEnded(deciaEngine,node , engineData);
 			}
 		return result;
 	}

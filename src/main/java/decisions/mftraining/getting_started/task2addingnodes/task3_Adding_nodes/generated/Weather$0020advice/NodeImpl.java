@@ -97,7 +97,7 @@ public class NodeImpl extends AbstractNode
 	
 	public Map<String, String> initInputNamesMap() {
 		Map <String,String> _in = new HashMap <String,String> ();
-		String _old = _in.put("rainForecast", "Rain forecast");
+		_in.put("rainForecast", "Rain forecast");
 		return _in;
 	}
 	
@@ -109,7 +109,7 @@ public class NodeImpl extends AbstractNode
 	
 	public Map<String, String> initOutputNamesMap() {
 		Map <String,String> _out = new HashMap <String,String> ();
-		String _old = _out.put("weatherAdvice", "Weather advice");
+		_out.put("weatherAdvice", "Weather advice");
 		return _out;
 	}
 }

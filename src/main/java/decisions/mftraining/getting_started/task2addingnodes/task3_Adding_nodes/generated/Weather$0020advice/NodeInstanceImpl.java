@@ -6,7 +6,6 @@ import com.ibm.rules.engine.decia.runtime.Node;
 import com.ibm.rules.engine.decia.runtime.NodeInstance;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractDeciaEngine;
 import com.ibm.rules.engine.decia.runtime.impl.AbstractNode;
-import com.ibm.rules.engine.decia.runtime.impl.DeciaObserverManager;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngine;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.runtime.EngineOutput;
@@ -39,21 +38,21 @@ public class NodeInstanceImpl implements NodeInstance
 	throws EngineException 
 	{
 		// create RuleEngineInput and set RunContext and parameters
-		RuleEngineInput ein = (RuleEngineInput) this.ruleEngine.createInput(runContext);
-		this.engineData = (EngineData) ein.getData();
-		ein.setParameters(inputDataMap);
+		RuleEngineInput ruleEngineInput = this.ruleEngine.createInput(runContext);
+		this.engineData = (EngineData) ruleEngineInput.getData();
+		ruleEngineInput.setParameters(inputDataMap);
 		// prepare output map
 		Map<String, Object> outputMap = new HashMap<String, Object>();
-		((DeciaObserverManager)deciaEngine).nodeStarted(deciaEngine, node, engineData);			
+		deciaEngine.nodeStarted(deciaEngine, node, engineData);			
 		try {
 			// run initialAction
 			initialAction();			
 			// run node
-			EngineOutput rsw = ruleEngine.execute(ein);
+			EngineOutput ruleEngineOutput = ruleEngine.execute(ruleEngineInput);
 			// collect node output variables into outputMap
-			outputMap.put("weatherAdvice", rsw.getData().get("weatherAdvice"));
+			outputMap.put("weatherAdvice", ruleEngineOutput.getData().get("weatherAdvice"));
 		} finally {
-			((DeciaObserverManager)deciaEngine).nodeEnded(deciaEngine, node, engineData);		
+			deciaEngine.nodeEnded(deciaEngine, node, engineData);		
 		}
 		return outputMap;
 		}

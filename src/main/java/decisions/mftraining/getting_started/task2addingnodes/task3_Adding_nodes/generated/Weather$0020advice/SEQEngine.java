@@ -5,7 +5,6 @@ import com.ibm.rules.engine.fastpath.runtime.FastRuleAction;
 import com.ibm.rules.engine.fastpath.runtime.RuleInstanceImpl;
 import com.ibm.rules.engine.fastpath.runtime.WorkingMemoryIterator;
 import com.ibm.rules.engine.ruledef.runtime.Rule;
-import com.ibm.rules.engine.ruledef.runtime.RuleAction;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineDefinition;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineInput;
 import com.ibm.rules.engine.ruledef.runtime.RuleEngineOutput;
@@ -99,9 +98,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		boolean matches = false;
 		// Get attribute from conditionObject
 		try {
-		double cs = this.engineData.rainForecast;
+		double value = this.engineData.rainForecast;
 		  // Evaluate condition
-		  matches = cs >= (double)80 && cs < (double)100;
+		  matches = value >= (double)80 && value < (double)100;
 		} catch (Exception e) {
 		  // Soft exceptions in conditions are considered "false"
 		  if (aeh.hasSoftException(e)) {
@@ -114,11 +113,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		  multi_1_0_ = true;
 		
 		  // Get the rule instance	
-		  RuleInstanceImpl ruleInstance = null;	
-		  ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
+		  RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
 		  currentRule = ruleInstance;
 		  if (ruleInstance != null){
-		    ruleInstance.setRuleAction((FastRuleAction)((RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2)));
+		    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(2));
 		    // Run the rule action
 		    AbstractEngineData ed = engineData;
 		    ruleExecutionStarted(this, ruleInstance);
@@ -162,9 +160,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		boolean matches = false;
 		// Get attribute from conditionObject
 		try {
-		double cs = this.engineData.rainForecast;
+		double value = this.engineData.rainForecast;
 		  // Evaluate condition
-		  matches = cs >= (double)20 && cs < (double)80;
+		  matches = value >= (double)20 && value < (double)80;
 		} catch (Exception e) {
 		  // Soft exceptions in conditions are considered "false"
 		  if (aeh.hasSoftException(e)) {
@@ -177,11 +175,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		  multi_1_0_ = true;
 		
 		  // Get the rule instance	
-		  RuleInstanceImpl ruleInstance = null;	
-		  ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
+		  RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
 		  currentRule = ruleInstance;
 		  if (ruleInstance != null){
-		    ruleInstance.setRuleAction((FastRuleAction)((RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1)));
+		    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(1));
 		    // Run the rule action
 		    AbstractEngineData ed = engineData;
 		    ruleExecutionStarted(this, ruleInstance);
@@ -224,9 +221,9 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		boolean matches = false;
 		// Get attribute from conditionObject
 		try {
-		double cs = this.engineData.rainForecast;
+		double value = this.engineData.rainForecast;
 		  // Evaluate condition
-		  matches = cs >= (double)0 && cs < (double)20;
+		  matches = value >= (double)0 && value < (double)20;
 		} catch (Exception e) {
 		  // Soft exceptions in conditions are considered "false"
 		  if (aeh.hasSoftException(e)) {
@@ -239,11 +236,10 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		  multi_1_0_ = true;
 		
 		  // Get the rule instance	
-		  RuleInstanceImpl ruleInstance = null;	
-		  ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
+		  RuleInstanceImpl ruleInstance = getRuleInstance(SEQEngineDefinition.rulesArray[0],rainForecast);
 		  currentRule = ruleInstance;
 		  if (ruleInstance != null){
-		    ruleInstance.setRuleAction((FastRuleAction)((RuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0)));
+		    ruleInstance.setRuleAction((FastRuleAction)((Rule)SEQEngineDefinition.rulesArray[0]).getRuleActions().get(0));
 		    // Run the rule action
 		    AbstractEngineData ed = engineData;
 		    ruleExecutionStarted(this, ruleInstance);
@@ -298,7 +294,7 @@ public class SEQEngine extends AbstractDeciaSeqEngine
 		try {
 			// add current engine as running engine
 			rre = ed.engine;
-			ed.engine = (RunningEngine)this;
+			ed.engine = this;
 			Object[] parameters = wmi.next(this);
 			while (stop == false && parameters != null) {
 				callRules();
