@@ -24,10 +24,6 @@ public class NewType {
 		this.newAttribute1 = newAttribute1;
 	}
 
-	public void setNewAttribute1(long newAttribute1) {
-		this.newAttribute1 = newAttribute1;
-	}
-
 	public boolean isNewAttribute2() {
 		return newAttribute2;
 	}
